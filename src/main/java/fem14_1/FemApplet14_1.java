@@ -57,8 +57,9 @@ public class FemApplet14_1 extends Applet {
     bevelPanel3.setLayout(flowLayout1);
     label1.setText("Desfase intensidad-fem del anillo");
     sbDesfase.setOrientation(Scrollbar.HORIZONTAL);
-    // The reported value runs from 0 up to this maximum minus the bar's visible amount.
-    sbDesfase.setMaximum(90);
+    // The reported value runs from 0 up to this maximum minus the bar's visible amount, so the
+    // maximum adds that amount to let the bar reach 90.
+    sbDesfase.setMaximum(90+sbDesfase.getVisibleAmount());
     sbDesfase.addAdjustmentListener(new FemApplet14_1_sbDesfase_adjustmentAdapter(this));
     ValidaDouble valDouble = new ValidaDouble();
     textDesfase.addFocusListener(valDouble);
