@@ -146,7 +146,7 @@ public class MiCanvas extends Canvas{
     y1=orgYFuerza-(int)(escalaY*fuerzaMedia);
     g.drawLine(orgX,y1,wAncho,y1);
     g.setColor(Color.black);
-    String texto=String.valueOf("<F>=");
+    String texto="<F>=";
     // The mean is shown to two decimals, so -0.3536 prints as -0.35.
     g.drawString(texto.concat(String.valueOf((Math.round(fuerzaMedia*100))/100.)),
                  wAncho/2-4*cAncho,orgYFuerza-wAlto/6+cAlto);
