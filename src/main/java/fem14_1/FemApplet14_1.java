@@ -61,8 +61,7 @@ public class FemApplet14_1 extends Applet {
     // maximum adds that amount to let the bar reach 90.
     sbDesfase.setMaximum(90+sbDesfase.getVisibleAmount());
     sbDesfase.addAdjustmentListener(new FemApplet14_1_sbDesfase_adjustmentAdapter(this));
-    ValidaDouble valDouble = new ValidaDouble();
-    textDesfase.addFocusListener(valDouble);
+    textDesfase.addFocusListener(new ValidaDouble());
     textDesfase.setText("0");
     textDesfase.setColumns(2);
     btnDibuja.setLabel("Dibuja");
